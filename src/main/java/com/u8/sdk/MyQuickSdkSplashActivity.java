@@ -1,0 +1,33 @@
+package com.u8.sdk;
+
+import android.content.Intent;
+import android.graphics.Color;
+
+import com.quicksdk.QuickSdkSplashActivity;
+
+public class MyQuickSdkSplashActivity extends QuickSdkSplashActivity {
+
+    @Override
+    public int getBackgroundColor() {
+        return Color.WHITE;
+    }
+
+    /**
+     * Opens the Unity activity, then inits QuickSDK with the context QuickUser stored. Any
+     * exception is only logged, and finish is then skipped.
+     */
+    @Override
+    public void onSplashStop(){
+        Class<?> cls = null;
+
+        try {
+            cls = Class.forName("com.u8.sdk.U8UnityContext");
+            Intent qucikIntent = new Intent(MyQuickSdkSplashActivity.this, cls);
+            startActivity(qucikIntent);
+            MyQuickSDK.getInstance().initSDK(MyQuickSDK.getInstance().context, U8SDK.getInstance().getSDKParams());
+            finish();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
