@@ -39,6 +39,11 @@ public class QuickUser extends U8UserAdapter {
     }
 
     @Override
+    public void switchLogin() {
+        MyQuickSDK.getInstance().switchLogin();
+    }
+
+    @Override
     public void exit() {
         Log.d("QuickUser", "exitSDK()");
         MyQuickSDK.getInstance().exit();

@@ -1,0 +1,10 @@
+// Stand-in for QuickSDK's notifier (the channel's sign-in and billing SDK is not rebuilt here).
+package com.quicksdk.notifier;
+
+public interface PayNotifier {
+    void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams);
+
+    void onCancel(String cpOrderID);
+
+    void onFailed(String cpOrderID, String message, String trace);
+}
