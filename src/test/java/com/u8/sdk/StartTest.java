@@ -43,8 +43,9 @@ public class StartTest extends GameTest {
         controller.pause().stop().restart().resume().newIntent(new Intent());
         shadowOf(game).callOnActivityResult(7, 1, null);
         controller.pause().stop().destroy();
+        Robolectric.buildActivity(U8UnityContext.class).create();
         List<String> expected = Arrays.asList("onPause", "onStop", "onRestart", "onStart", "onResume",
-                "onNewIntent", "onActivityResult 7 1", "onPause", "onStop", "onDestroy");
+                "onNewIntent", "onActivityResult 7 1", "onPause", "onStop", "onDestroy", "onCreate");
         assertEquals(expected, quick());
     }
 }
