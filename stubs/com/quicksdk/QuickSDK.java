@@ -11,7 +11,6 @@ import com.quicksdk.notifier.SwitchAccountNotifier;
 
 public class QuickSDK {
     private static QuickSDK instance;
-    private boolean landScape;
     private boolean showExitDialog;
     private InitNotifier initNotifier;
     private LoginNotifier loginNotifier;
@@ -27,8 +26,8 @@ public class QuickSDK {
         return instance;
     }
 
+    /** The stand-in draws no screen, so the orientation changes nothing. */
     public void setIsLandScape(boolean landScape) {
-        this.landScape = landScape;
     }
 
     /** The stand-in has no exit dialog of its own unless a test's own call sets one. */

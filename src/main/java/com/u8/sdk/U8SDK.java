@@ -25,7 +25,8 @@ public class U8SDK {
     private static U8SDK instance;
     private SDKParams sdkParams;
     private IU8SDKListener listener;
-    private ActivityCallbackAdapter activityCallback;
+    /** Until the channel registers its own, lifecycle events reach this adapter, which ignores them. */
+    private ActivityCallbackAdapter activityCallback = new ActivityCallbackAdapter();
 
     public static U8SDK getInstance() {
         if (instance == null) {
@@ -94,56 +95,38 @@ public class U8SDK {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        if (activityCallback != null) {
-            activityCallback.onCreate(savedInstanceState);
-        }
+        activityCallback.onCreate(savedInstanceState);
     }
 
     public void onStart() {
-        if (activityCallback != null) {
-            activityCallback.onStart();
-        }
+        activityCallback.onStart();
     }
 
     public void onPause() {
-        if (activityCallback != null) {
-            activityCallback.onPause();
-        }
+        activityCallback.onPause();
     }
 
     public void onResume() {
-        if (activityCallback != null) {
-            activityCallback.onResume();
-        }
+        activityCallback.onResume();
     }
 
     public void onStop() {
-        if (activityCallback != null) {
-            activityCallback.onStop();
-        }
+        activityCallback.onStop();
     }
 
     public void onDestroy() {
-        if (activityCallback != null) {
-            activityCallback.onDestroy();
-        }
+        activityCallback.onDestroy();
     }
 
     public void onRestart() {
-        if (activityCallback != null) {
-            activityCallback.onRestart();
-        }
+        activityCallback.onRestart();
     }
 
     public void onNewIntent(Intent intent) {
-        if (activityCallback != null) {
-            activityCallback.onNewIntent(intent);
-        }
+        activityCallback.onNewIntent(intent);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (activityCallback != null) {
-            activityCallback.onActivityResult(requestCode, resultCode, data);
-        }
+        activityCallback.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -7,8 +7,6 @@ import android.content.Intent;
 
 import com.quicksdk.Payment;
 import com.quicksdk.QuickSDK;
-import com.quicksdk.Sdk;
-import com.quicksdk.User;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -36,7 +34,7 @@ public abstract class GameTest {
     @Before
     public void start() throws Exception {
         // The singletons outlive a test in Robolectric's sandbox; a new process starts without them.
-        for (Class<?> cls : new Class<?>[] {MyQuickSDK.class, U8SDK.class, QuickSDK.class, Sdk.class, User.class, Payment.class}) {
+        for (Class<?> cls : new Class<?>[] {MyQuickSDK.class, U8SDK.class, QuickSDK.class, Payment.class}) {
             reset(cls, "instance", null);
         }
         reset(QuickUser.class, "isSplashed", false);
