@@ -204,6 +204,7 @@ public class QuickCallback {
             @Override
             public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
                 Log.d(mainActivity.TAG, "支付成功");
+                U8SDK.getInstance().onResult(10,"pay success");
             }
 
             /**
