@@ -195,19 +195,19 @@ public class MyQuickSDK {
         roleInfo.setGameRoleName(data.getRoleName());
         roleInfo.setGameRoleID(data.getRoleID());
         roleInfo.setGameBalance(String.valueOf(data.getMoneyNum()));
-        roleInfo.setVipLevel("4");
+        roleInfo.setVipLevel(data.getVip());
         roleInfo.setGameUserLevel(data.getRoleLevel());
 
-        roleInfo.setPartyName("无敌联盟");
+        roleInfo.setPartyName(data.getPartyName());
         roleInfo.setRoleCreateTime(String.valueOf(data.getRoleCreateTime()));
-        roleInfo.setPartyId("1100");
-        roleInfo.setGameRoleGender("男");
-        roleInfo.setGameRolePower("38");
-        roleInfo.setPartyRoleId("11");
-        roleInfo.setPartyRoleName("帮主");
-        roleInfo.setProfessionId("38");
-        roleInfo.setProfession("法师");
-        roleInfo.setFriendlist("无");
+        roleInfo.setPartyId(data.getPartyId());
+        roleInfo.setGameRoleGender(data.getRoleGender());
+        roleInfo.setGameRolePower(data.getRolePower());
+        roleInfo.setPartyRoleId(data.getPartyRoleId());
+        roleInfo.setPartyRoleName(data.getPartyRoleName());
+        roleInfo.setProfessionId(data.getProfessionId());
+        roleInfo.setProfession(data.getProfession());
+        roleInfo.setFriendlist(data.getFriendlist());
 
         // Type 1 is reported as a created role and types 2 and 3 as not created. Any other type
         // only updates roleInfo and userExtraData, with no report to QuickSDK.
@@ -221,8 +221,8 @@ public class MyQuickSDK {
     }
 
     /**
-     * Same mapping as submitExtraData without the fixed fields, and always reported with the
-     * create flag set.
+     * Same mapping as submitExtraData without the vip, party, gender, power, profession and
+     * friend fields, and always reported with the create flag set.
      */
     public void RoleCreat(final UserExtraData data) {
         userExtraData = data;

@@ -123,6 +123,16 @@ public class U8UnityContext extends UnityPlayerActivity {
             data.setServerName(json.optString("serverName"));
             data.setMoneyNum(json.optInt("moneyNum"));
             data.setRoleCreateTime(json.optLong("roleCreateTime"));
+            data.setVip(json.optString("vip"));
+            data.setPartyName(json.optString("partyName"));
+            data.setPartyId(json.optString("partyId"));
+            data.setRoleGender(json.optString("roleGender"));
+            data.setRolePower(json.optString("rolePower"));
+            data.setPartyRoleId(json.optString("partyRoleId"));
+            data.setPartyRoleName(json.optString("partyRoleName"));
+            data.setProfessionId(json.optString("professionId"));
+            data.setProfession(json.optString("profession"));
+            data.setFriendlist(json.optString("friendlist"));
             runOnUiThread(() -> user.submitExtraData(data));
         } catch (JSONException e) {
             Log.e("U8SDK", "Error parsing extra data json: " + jsonData, e);

@@ -26,7 +26,9 @@ import java.util.Locale;
 public class RolePayExitTest extends GameTest {
 
     private static final String ROLE = "{\"roleID\":\"r1\",\"roleName\":\"Ann\",\"roleLevel\":\"12\",\"serverID\":3,"
-            + "\"serverName\":\"S3\",\"moneyNum\":50,\"roleCreateTime\":1700000000,\"dataType\":";
+            + "\"serverName\":\"S3\",\"moneyNum\":50,\"roleCreateTime\":1700000000,\"vip\":\"2\",\"partyName\":\"Oaks\","
+            + "\"partyId\":\"7\",\"roleGender\":\"f\",\"rolePower\":\"90\",\"partyRoleId\":\"2\",\"partyRoleName\":\"member\","
+            + "\"professionId\":\"3\",\"profession\":\"archer\",\"friendlist\":\"Bo\",\"dataType\":";
     private static final String ORDER = "{\"productId\":\"gem6\",\"productName\":\"60 gems\",\"price\":6,\"buyNum\":2,"
             + "\"coinNum\":50,\"serverId\":\"3\",\"serverName\":\"S3\",\"roleId\":\"r1\",\"roleName\":\"Ann\","
             + "\"roleLevel\":12,\"vip\":\"2\",\"orderID\":\"o1\",\"extension\":\"x\"}";
@@ -37,8 +39,10 @@ public class RolePayExitTest extends GameTest {
             game.submitExtraData(ROLE + type + "}");
         }
         assertEquals(Arrays.asList("created=true", "created=false", "created=false"), reports());
-        assertTrue(quick().get(0), quick().get(0).contains("{serverID=3, serverName=S3, gameRoleName=Ann, gameRoleID=r1, "
-                + "gameBalance=50, vipLevel=4, gameUserLevel=12, partyName=无敌联盟, roleCreateTime=1700000000,"));
+        assertEquals("setGameRoleInfo created=true {serverID=3, serverName=S3, gameRoleName=Ann, gameRoleID=r1, "
+                + "gameBalance=50, vipLevel=2, gameUserLevel=12, partyName=Oaks, roleCreateTime=1700000000, partyId=7, "
+                + "gameRoleGender=f, gameRolePower=90, partyRoleId=2, partyRoleName=member, professionId=3, "
+                + "profession=archer, friendlist=Bo}", quick().get(0));
     }
 
     @Test
@@ -63,13 +67,7 @@ public class RolePayExitTest extends GameTest {
 
     @Test
     public void unpaidOrderIsAPayFail() {
-        Locale locale = Locale.getDefault();
-        Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
-        try {
-            game.pay(ORDER);
-        } finally {
-            Locale.setDefault(locale);
-        }
+        payInSimplifiedChinese();
         String role = "{serverID=3, serverName=S3, gameRoleName=Ann, gameRoleID=r1, gameUserLevel=12, vipLevel=2, gameBalance=50}";
         assertEquals(Arrays.asList("setGameRoleInfo created=false " + role,
                 "pay {cpOrderID=o1, goodsName=60 gems, count=2, amount=6.0, goodsID=gem6, "
@@ -83,11 +81,23 @@ public class RolePayExitTest extends GameTest {
     }
 
     @Test
-    public void paidOrderIsOnlyLogged() {
+    public void paidOrderIsAPaySuccess() {
         Payment.getInstance().setPaid(true);
-        game.pay(ORDER);
-        assertTrue(unity().isEmpty());
+        payInSimplifiedChinese();
+        assertEquals(Collections.singletonList("OnPaySuc(pay success)"), unity());
+        assertEquals("支付成功,到账时间可能稍有延迟", ShadowToast.getTextOfLatestToast());
         assertEquals(2, quick().size());
+    }
+
+    /** Pays ORDER under zh-CN, the locale that gets the pay toasts. */
+    private void payInSimplifiedChinese() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+        try {
+            game.pay(ORDER);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
