@@ -286,8 +286,7 @@ public class MyQuickSDK {
         orderInfo.setGoodsName(data.getProductName());
         orderInfo.setCount(data.getBuyNum());
         // Price is boxed as a Double for the order amount, e.g. 6 becomes 6.0.
-        Double price = Double.valueOf(data.getPrice());
-        orderInfo.setAmount(price);
+        orderInfo.setAmount(Double.valueOf(data.getPrice()));
         orderInfo.setGoodsID(data.getProductId());
         orderInfo.setExtrasParams(object.toString());
 

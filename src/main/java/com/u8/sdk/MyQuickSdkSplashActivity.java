@@ -18,12 +18,10 @@ public class MyQuickSdkSplashActivity extends QuickSdkSplashActivity {
      */
     @Override
     public void onSplashStop(){
-        Class<?> cls = null;
-
         try {
-            cls = Class.forName("com.u8.sdk.U8UnityContext");
-            Intent qucikIntent = new Intent(MyQuickSdkSplashActivity.this, cls);
-            startActivity(qucikIntent);
+            Class<?> cls = Class.forName("com.u8.sdk.U8UnityContext");
+            Intent unityIntent = new Intent(MyQuickSdkSplashActivity.this, cls);
+            startActivity(unityIntent);
             MyQuickSDK.getInstance().initSDK(MyQuickSDK.getInstance().context, U8SDK.getInstance().getSDKParams());
             finish();
         } catch (Exception e) {

@@ -25,7 +25,7 @@ public class QuickCallback {
      * Static, and reset to the MyQuickSDK singleton on each construction. It supplies TAG and the
      * context finished on exit.
      */
-    public static MyQuickSDK mainActivity;
+    public static MyQuickSDK quickSDK;
     /**
      * UID of the account last logged in or switched to. A switch compares against it to tell a
      * real change from picking the same account again.
@@ -33,7 +33,7 @@ public class QuickCallback {
     public String cUID;
 
     public QuickCallback(Activity context){
-        mainActivity = MyQuickSDK.getInstance();
+        quickSDK = MyQuickSDK.getInstance();
         SetInitNotifier();
         SetLoginNotifier();
         SetLogoutNotifier();
@@ -54,8 +54,8 @@ public class QuickCallback {
             @Override
             public void onFailed(String message, String trace) {
                 U8SDK.getInstance().onResult(2,"init fail");
-                Log.d(mainActivity.TAG, message);
-                Log.d(mainActivity.TAG, trace);
+                Log.d(quickSDK.TAG, message);
+                Log.d(quickSDK.TAG, trace);
             }
         });
     }
@@ -82,9 +82,9 @@ public class QuickCallback {
                     object.put("username","");
 
                     cUID = userInfo.getUID();
-                    Log.d(mainActivity.TAG, "sdkUID "+userInfo.getUID());
-                    Log.d(mainActivity.TAG, "sdkID "+String.valueOf(Extend.getInstance().getChannelType()));
-                    Log.d(mainActivity.TAG, "cUID "+cUID);
+                    Log.d(quickSDK.TAG, "sdkUID "+userInfo.getUID());
+                    Log.d(quickSDK.TAG, "sdkID "+Extend.getInstance().getChannelType());
+                    Log.d(quickSDK.TAG, "cUID "+cUID);
                     U8SDK.getInstance().onLoginResult(object);
                 } catch (JSONException e) {
                     Log.e("U8SDK","Error creating login result json.");
@@ -107,8 +107,8 @@ public class QuickCallback {
             public void onFailed(String message, String trace) {
                 // Uses code 5 like cancel; only the message text differs.
                 U8SDK.getInstance().onResult(5,"login fail");
-                Log.d(mainActivity.TAG, message);
-                Log.d(mainActivity.TAG, trace);
+                Log.d(quickSDK.TAG, message);
+                Log.d(quickSDK.TAG, trace);
             }
         });
     }
@@ -132,8 +132,8 @@ public class QuickCallback {
             @Override
             public void onFailed(String message, String trace) {
                 U8SDK.getInstance().onResult(9,"logout fail");
-                Log.d(mainActivity.TAG, message);
-                Log.d(mainActivity.TAG, trace);
+                Log.d(quickSDK.TAG, message);
+                Log.d(quickSDK.TAG, trace);
             }
         });
     }
@@ -154,9 +154,9 @@ public class QuickCallback {
                     object.put("subChannel",String.valueOf(Extend.getInstance().getChannelType()));
                     object.put("username","");
 
-                    Log.d(mainActivity.TAG, "sdkUID"+userInfo.getUID());
-                    Log.d(mainActivity.TAG, "sdkID"+String.valueOf(Extend.getInstance().getChannelType()));
-                    Log.d(mainActivity.TAG, "cUID "+cUID);
+                    Log.d(quickSDK.TAG, "sdkUID"+userInfo.getUID());
+                    Log.d(quickSDK.TAG, "sdkID"+Extend.getInstance().getChannelType());
+                    Log.d(quickSDK.TAG, "cUID "+cUID);
                     // same account chosen again counts as a cancelled switch
                     if (TextUtils.equals(userInfo.getUID(), cUID)) {
                         U8SDK.getInstance().onResult(5,"switch account cancel");
@@ -188,8 +188,8 @@ public class QuickCallback {
             @Override
             public void onFailed(String message, String trace) {
                 U8SDK.getInstance().onResult(5,"switch account fail");
-                Log.d(mainActivity.TAG, message);
-                Log.d(mainActivity.TAG, trace);
+                Log.d(quickSDK.TAG, message);
+                Log.d(quickSDK.TAG, trace);
             }
         });
     }
@@ -203,7 +203,7 @@ public class QuickCallback {
              */
             @Override
             public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
-                Log.d(mainActivity.TAG, "支付成功");
+                Log.d(quickSDK.TAG, "支付成功");
                 U8SDK.getInstance().onResult(10,"pay success");
             }
 
@@ -212,7 +212,7 @@ public class QuickCallback {
              */
             @Override
             public void onCancel(String cpOrderID) {
-                Log.d(mainActivity.TAG, "支付取消");
+                Log.d(quickSDK.TAG, "支付取消");
                 // Cancel and failure both report code 11.
                 U8SDK.getInstance().onResult(11,"pay cancel");
             }
@@ -223,9 +223,9 @@ public class QuickCallback {
             @Override
             public void onFailed(String cpOrderID, String message, String trace) {
                 U8SDK.getInstance().onResult(11,"pay fail");
-                Log.d(mainActivity.TAG, cpOrderID);
-                Log.d(mainActivity.TAG, message);
-                Log.d(mainActivity.TAG, trace);
+                Log.d(quickSDK.TAG, cpOrderID);
+                Log.d(quickSDK.TAG, message);
+                Log.d(quickSDK.TAG, trace);
             }
         });
 
@@ -241,7 +241,7 @@ public class QuickCallback {
             public void onSuccess() {
                 // Finishes the activity stored on MyQuickSDK, not necessarily the one showing the
                 // exit.
-                mainActivity.context.finish();
+                quickSDK.context.finish();
             }
 
             /**
